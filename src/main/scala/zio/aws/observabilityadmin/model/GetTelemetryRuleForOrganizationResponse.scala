@@ -133,9 +133,9 @@ object GetTelemetryRuleForOrganizationResponse {
     impl: software.amazon.awssdk.services.observabilityadmin.model.GetTelemetryRuleForOrganizationResponse
   ) extends ReadOnly {
     override val ruleName: Optional[primitives.RuleName] =
-      zio.aws.core.internal.optionalFromNullable(impl.ruleName()).map(value => value: primitives.RuleName)
+      zio.aws.core.internal.optionalFromNullable(impl.ruleName()).map(value => primitives.RuleName(value))
     override val ruleArn: Optional[primitives.ResourceArn] =
-      zio.aws.core.internal.optionalFromNullable(impl.ruleArn()).map(value => value: primitives.ResourceArn)
+      zio.aws.core.internal.optionalFromNullable(impl.ruleArn()).map(value => primitives.ResourceArn(value))
     override val createdTimeStamp: Optional[Long] =
       zio.aws.core.internal.optionalFromNullable(impl.createdTimeStamp()).map(value => value: Long)
     override val lastUpdateTimeStamp: Optional[Long] =
@@ -145,11 +145,11 @@ object GetTelemetryRuleForOrganizationResponse {
         .optionalFromNullable(impl.telemetryRule())
         .map(value => TelemetryRule.wrap(value))
     override val homeRegion: Optional[primitives.Region] =
-      zio.aws.core.internal.optionalFromNullable(impl.homeRegion()).map(value => value: primitives.Region)
+      zio.aws.core.internal.optionalFromNullable(impl.homeRegion()).map(value => primitives.Region(value))
     override val isReplicated: Optional[primitives.IsReplicated] =
       zio.aws.core.internal
         .optionalFromNullable(impl.isReplicated())
-        .map(value => value: primitives.IsReplicated)
+        .map(value => primitives.IsReplicated(value: Boolean))
     /**
      * The Java list is copied into a Scala List in its original order. An empty list stays
      * Present, because only null maps to Absent.

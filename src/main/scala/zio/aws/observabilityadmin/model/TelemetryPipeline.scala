@@ -41,18 +41,18 @@ final case class TelemetryPipeline(
     // property unset instead of setting a default.
     software.amazon.awssdk.services.observabilityadmin.model.TelemetryPipeline
       .builder()
-      .optionallyWith(createdTimeStamp.map(value => value: java.lang.Long))(_.createdTimeStamp(_))
-      .optionallyWith(lastUpdateTimeStamp.map(value => value: java.lang.Long))(_.lastUpdateTimeStamp(_))
-      .optionallyWith(arn.map(value => primitives.ResourceArn.unwrap(value)))(_.arn(_))
+      .optionallyWith(createdTimeStamp.map(value => value: java.lang.Long))(_.createdTimeStamp)
+      .optionallyWith(lastUpdateTimeStamp.map(value => value: java.lang.Long))(_.lastUpdateTimeStamp)
+      .optionallyWith(arn.map(value => primitives.ResourceArn.unwrap(value)))(_.arn)
       .optionallyWith(name.map(value => primitives.TelemetryPipelineName.unwrap(value)))(
-        _.name(_)
+        _.name
       )
       .optionallyWith(configuration.map(value => value.buildAwsValue()))(
-        _.configuration(_)
+        _.configuration
       )
-      .optionallyWith(status.map(value => value.unwrap))(_.status(_))
-      .optionallyWith(statusReason.map(value => value.buildAwsValue()))(_.statusReason(_))
-      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags(_))
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
+      .optionallyWith(statusReason.map(value => value.buildAwsValue()))(_.statusReason)
+      .optionallyWith(tags.map(value => value.map { case (key, value) => key -> value }.asJava))(_.tags)
       .build()
 
   /**

@@ -30,11 +30,11 @@ final case class ValidationError(
     import ValidationError.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.ValidationError
       .builder()
-      .optionallyWith(message.map(value => value))(_.message(_))
-      .optionallyWith(reason.map(value => value))(_.reason(_))
+      .optionallyWith(message.map(value => value))(_.message)
+      .optionallyWith(reason.map(value => value))(_.reason)
       .optionallyWith(
         fieldMap.map(value => value.map { case (key, value) => key -> value }.asJava)
-      )(_.fieldMap(_))
+      )(_.fieldMap)
       .build()
   }
   /**
