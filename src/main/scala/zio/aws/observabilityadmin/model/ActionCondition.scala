@@ -19,7 +19,8 @@ final case class ActionCondition(
   def asReadOnly: ActionCondition.ReadOnly = ActionCondition.wrap(buildAwsValue())
 }
 object ActionCondition {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.ActionCondition] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.ActionCondition] =
     BuilderHelper.apply
 
   trait ReadOnly {

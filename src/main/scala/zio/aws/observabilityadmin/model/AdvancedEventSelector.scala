@@ -15,14 +15,17 @@ final case class AdvancedEventSelector(
     software.amazon.awssdk.services.observabilityadmin.model.AdvancedEventSelector
       .builder()
       .optionallyWith(name.map(value => value))(_.name)
-      .optionallyWith(fieldSelectors.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.fieldSelectors)
+      .optionallyWith(
+        fieldSelectors.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.fieldSelectors)
       .build()
   }
 
   def asReadOnly: AdvancedEventSelector.ReadOnly = AdvancedEventSelector.wrap(buildAwsValue())
 }
 object AdvancedEventSelector {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.AdvancedEventSelector] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.AdvancedEventSelector] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -43,7 +46,8 @@ object AdvancedEventSelector {
     override val name: Optional[String] =
       optionalFromNullable(impl.name()).map(value => value)
     override val fieldSelectors: Optional[List[AdvancedFieldSelector.ReadOnly]] =
-      optionalFromNullable(impl.fieldSelectors()).map(value => value.asScala.map(item => AdvancedFieldSelector.wrap(item)).toList)
+      optionalFromNullable(impl.fieldSelectors())
+        .map(value => value.asScala.map(item => AdvancedFieldSelector.wrap(item)).toList)
   }
 
   def wrap(

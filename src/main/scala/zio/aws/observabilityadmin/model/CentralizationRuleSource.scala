@@ -16,17 +16,22 @@ final case class CentralizationRuleSource(
     import CentralizationRuleSource.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.CentralizationRuleSource
       .builder()
-      .optionallyWith(regions.map(value => value.map(item => primitives.Region.unwrap(item)).asJavaCollection))(_.regions)
+      .optionallyWith(
+        regions.map(value => value.map(item => primitives.Region.unwrap(item)).asJavaCollection)
+      )(_.regions)
       .optionallyWith(scope.map(value => value))(_.scope)
       .optionallyWith(sourceLogsConfiguration.map(value => value.buildAwsValue()))(_.sourceLogsConfiguration)
-      .optionallyWith(sourceMetricsConfiguration.map(value => value.buildAwsValue()))(_.sourceMetricsConfiguration)
+      .optionallyWith(
+        sourceMetricsConfiguration.map(value => value.buildAwsValue())
+      )(_.sourceMetricsConfiguration)
       .build()
   }
 
   def asReadOnly: CentralizationRuleSource.ReadOnly = CentralizationRuleSource.wrap(buildAwsValue())
 }
 object CentralizationRuleSource {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.CentralizationRuleSource] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.CentralizationRuleSource] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -53,13 +58,15 @@ object CentralizationRuleSource {
     impl: software.amazon.awssdk.services.observabilityadmin.model.CentralizationRuleSource
   ) extends ReadOnly {
     override val regions: Optional[List[primitives.Region]] =
-      optionalFromNullable(impl.regions()).map(value => value.asScala.map(item => primitives.Region(item)).toList)
+      optionalFromNullable(impl.regions())
+        .map(value => value.asScala.map(item => primitives.Region(item)).toList)
     override val scope: Optional[String] =
       optionalFromNullable(impl.scope()).map(value => value)
     override val sourceLogsConfiguration: Optional[SourceLogsConfiguration.ReadOnly] =
       optionalFromNullable(impl.sourceLogsConfiguration()).map(value => SourceLogsConfiguration.wrap(value))
     override val sourceMetricsConfiguration: Optional[SourceMetricsConfiguration.ReadOnly] =
-      optionalFromNullable(impl.sourceMetricsConfiguration()).map(value => SourceMetricsConfiguration.wrap(value))
+      optionalFromNullable(impl.sourceMetricsConfiguration())
+        .map(value => SourceMetricsConfiguration.wrap(value))
   }
 
   def wrap(

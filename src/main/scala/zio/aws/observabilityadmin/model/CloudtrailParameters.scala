@@ -13,14 +13,17 @@ final case class CloudtrailParameters(
     import CloudtrailParameters.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.CloudtrailParameters
       .builder()
-      .optionallyWith(advancedEventSelectors.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.advancedEventSelectors)
+      .optionallyWith(
+        advancedEventSelectors.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.advancedEventSelectors)
       .build()
   }
 
   def asReadOnly: CloudtrailParameters.ReadOnly = CloudtrailParameters.wrap(buildAwsValue())
 }
 object CloudtrailParameters {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.CloudtrailParameters] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.CloudtrailParameters] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -35,7 +38,8 @@ object CloudtrailParameters {
     impl: software.amazon.awssdk.services.observabilityadmin.model.CloudtrailParameters
   ) extends ReadOnly {
     override val advancedEventSelectors: Optional[List[AdvancedEventSelector.ReadOnly]] =
-      optionalFromNullable(impl.advancedEventSelectors()).map(value => value.asScala.map(item => AdvancedEventSelector.wrap(item)).toList)
+      optionalFromNullable(impl.advancedEventSelectors())
+        .map(value => value.asScala.map(item => AdvancedEventSelector.wrap(item)).toList)
   }
 
   def wrap(

@@ -21,7 +21,8 @@ final case class Condition(
   def asReadOnly: Condition.ReadOnly = Condition.wrap(buildAwsValue())
 }
 object Condition {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Condition] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Condition] =
     BuilderHelper.apply
 
   trait ReadOnly {

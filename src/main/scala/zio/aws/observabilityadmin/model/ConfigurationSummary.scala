@@ -17,8 +17,12 @@ final case class ConfigurationSummary(
     import ConfigurationSummary.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.ConfigurationSummary
       .builder()
-      .optionallyWith(sources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.sources)
-      .optionallyWith(dataSources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.dataSources)
+      .optionallyWith(
+        sources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.sources)
+      .optionallyWith(
+        dataSources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.dataSources)
       .optionallyWith(processors.map(value => value.map(item => item).asJavaCollection))(_.processors)
       .optionallyWith(processorCount.map(value => value: java.lang.Integer))(_.processorCount)
       .optionallyWith(sinks.map(value => value.map(item => item).asJavaCollection))(_.sinks)
@@ -28,7 +32,8 @@ final case class ConfigurationSummary(
   def asReadOnly: ConfigurationSummary.ReadOnly = ConfigurationSummary.wrap(buildAwsValue())
 }
 object ConfigurationSummary {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.ConfigurationSummary] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.ConfigurationSummary] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -61,7 +66,8 @@ object ConfigurationSummary {
     override val sources: Optional[List[Source.ReadOnly]] =
       optionalFromNullable(impl.sources()).map(value => value.asScala.map(item => Source.wrap(item)).toList)
     override val dataSources: Optional[List[DataSource.ReadOnly]] =
-      optionalFromNullable(impl.dataSources()).map(value => value.asScala.map(item => DataSource.wrap(item)).toList)
+      optionalFromNullable(impl.dataSources())
+        .map(value => value.asScala.map(item => DataSource.wrap(item)).toList)
     override val processors: Optional[List[String]] =
       optionalFromNullable(impl.processors()).map(value => value.asScala.map(item => item).toList)
     override val processorCount: Optional[Int] =

@@ -21,7 +21,8 @@ final case class DataSource(
   def asReadOnly: DataSource.ReadOnly = DataSource.wrap(buildAwsValue())
 }
 object DataSource {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.DataSource] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.DataSource] =
     BuilderHelper.apply
 
   trait ReadOnly {

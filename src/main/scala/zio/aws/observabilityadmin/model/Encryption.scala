@@ -21,7 +21,8 @@ final case class Encryption(
   def asReadOnly: Encryption.ReadOnly = Encryption.wrap(buildAwsValue())
 }
 object Encryption {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Encryption] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Encryption] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -19,7 +19,8 @@ final case class LabelNameCondition(
   def asReadOnly: LabelNameCondition.ReadOnly = LabelNameCondition.wrap(buildAwsValue())
 }
 object LabelNameCondition {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LabelNameCondition] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LabelNameCondition] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -20,7 +20,8 @@ final case class LogDeliveryParameters(
   def asReadOnly: LogDeliveryParameters.ReadOnly = LogDeliveryParameters.wrap(buildAwsValue())
 }
 object LogDeliveryParameters {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogDeliveryParameters] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogDeliveryParameters] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -19,7 +19,8 @@ final case class LogGroupNameConfiguration(
   def asReadOnly: LogGroupNameConfiguration.ReadOnly = LogGroupNameConfiguration.wrap(buildAwsValue())
 }
 object LogGroupNameConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogGroupNameConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogGroupNameConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {

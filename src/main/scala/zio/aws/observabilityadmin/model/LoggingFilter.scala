@@ -14,7 +14,9 @@ final case class LoggingFilter(
     import LoggingFilter.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.LoggingFilter
       .builder()
-      .optionallyWith(filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.filters)
+      .optionallyWith(
+        filters.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.filters)
       .optionallyWith(defaultBehavior.map(value => value.unwrap))(_.defaultBehavior)
       .build()
   }
@@ -22,7 +24,8 @@ final case class LoggingFilter(
   def asReadOnly: LoggingFilter.ReadOnly = LoggingFilter.wrap(buildAwsValue())
 }
 object LoggingFilter {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LoggingFilter] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LoggingFilter] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -21,7 +21,8 @@ final case class LogsBackupConfiguration(
   def asReadOnly: LogsBackupConfiguration.ReadOnly = LogsBackupConfiguration.wrap(buildAwsValue())
 }
 object LogsBackupConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogsBackupConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogsBackupConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -17,7 +17,9 @@ final case class LogsEncryptionConfiguration(
       .builder()
       .optionallyWith(encryptionStrategy.map(value => value.unwrap))(_.encryptionStrategy)
       .optionallyWith(kmsKeyArn.map(value => value))(_.kmsKeyArn)
-      .optionallyWith(encryptionConflictResolutionStrategy.map(value => value.unwrap))(_.encryptionConflictResolutionStrategy)
+      .optionallyWith(
+        encryptionConflictResolutionStrategy.map(value => value.unwrap)
+      )(_.encryptionConflictResolutionStrategy)
       .optionallyWith(encryptionScope.map(value => value.unwrap))(_.encryptionScope)
       .build()
   }
@@ -25,7 +27,8 @@ final case class LogsEncryptionConfiguration(
   def asReadOnly: LogsEncryptionConfiguration.ReadOnly = LogsEncryptionConfiguration.wrap(buildAwsValue())
 }
 object LogsEncryptionConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogsEncryptionConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.LogsEncryptionConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -56,7 +59,8 @@ object LogsEncryptionConfiguration {
     override val kmsKeyArn: Optional[String] =
       optionalFromNullable(impl.kmsKeyArn()).map(value => value)
     override val encryptionConflictResolutionStrategy: Optional[EncryptionConflictResolutionStrategy] =
-      optionalFromNullable(impl.encryptionConflictResolutionStrategy()).map(value => EncryptionConflictResolutionStrategy.wrap(value))
+      optionalFromNullable(impl.encryptionConflictResolutionStrategy())
+        .map(value => EncryptionConflictResolutionStrategy.wrap(value))
     override val encryptionScope: Optional[EncryptionScope] =
       optionalFromNullable(impl.encryptionScope()).map(value => EncryptionScope.wrap(value))
   }

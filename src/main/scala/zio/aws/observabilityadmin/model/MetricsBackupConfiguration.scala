@@ -19,7 +19,8 @@ final case class MetricsBackupConfiguration(
   def asReadOnly: MetricsBackupConfiguration.ReadOnly = MetricsBackupConfiguration.wrap(buildAwsValue())
 }
 object MetricsBackupConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.MetricsBackupConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.MetricsBackupConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {

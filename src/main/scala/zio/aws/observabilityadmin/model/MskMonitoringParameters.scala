@@ -19,7 +19,8 @@ final case class MskMonitoringParameters(
   def asReadOnly: MskMonitoringParameters.ReadOnly = MskMonitoringParameters.wrap(buildAwsValue())
 }
 object MskMonitoringParameters {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.MskMonitoringParameters] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.MskMonitoringParameters] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -19,7 +19,8 @@ final case class SingleHeader(
   def asReadOnly: SingleHeader.ReadOnly = SingleHeader.wrap(buildAwsValue())
 }
 object SingleHeader {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SingleHeader] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SingleHeader] =
     BuilderHelper.apply
 
   trait ReadOnly {

@@ -19,7 +19,8 @@ final case class Source(
   def asReadOnly: Source.ReadOnly = Source.wrap(buildAwsValue())
 }
 object Source {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Source] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.Source] =
     BuilderHelper.apply
 
   trait ReadOnly {

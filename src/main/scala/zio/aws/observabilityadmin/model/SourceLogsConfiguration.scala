@@ -23,7 +23,8 @@ final case class SourceLogsConfiguration(
   def asReadOnly: SourceLogsConfiguration.ReadOnly = SourceLogsConfiguration.wrap(buildAwsValue())
 }
 object SourceLogsConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SourceLogsConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SourceLogsConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -50,7 +51,8 @@ object SourceLogsConfiguration {
     override val dataSourceSelectionCriteria: Optional[String] =
       optionalFromNullable(impl.dataSourceSelectionCriteria()).map(value => value)
     override val encryptedLogGroupStrategy: Optional[EncryptedLogGroupStrategy] =
-      optionalFromNullable(impl.encryptedLogGroupStrategy()).map(value => EncryptedLogGroupStrategy.wrap(value))
+      optionalFromNullable(impl.encryptedLogGroupStrategy())
+        .map(value => EncryptedLogGroupStrategy.wrap(value))
   }
 
   def wrap(

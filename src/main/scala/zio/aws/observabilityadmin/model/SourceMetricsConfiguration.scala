@@ -19,7 +19,8 @@ final case class SourceMetricsConfiguration(
   def asReadOnly: SourceMetricsConfiguration.ReadOnly = SourceMetricsConfiguration.wrap(buildAwsValue())
 }
 object SourceMetricsConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SourceMetricsConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.SourceMetricsConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {

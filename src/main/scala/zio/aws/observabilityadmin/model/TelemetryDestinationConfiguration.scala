@@ -26,7 +26,9 @@ final case class TelemetryDestinationConfiguration(
       .optionallyWith(retentionInDays.map(value => value: java.lang.Integer))(_.retentionInDays)
       .optionallyWith(vpcFlowLogParameters.map(value => value.buildAwsValue()))(_.vpcFlowLogParameters)
       .optionallyWith(cloudtrailParameters.map(value => value.buildAwsValue()))(_.cloudtrailParameters)
-      .optionallyWith(elbLoadBalancerLoggingParameters.map(value => value.buildAwsValue()))(_.elbLoadBalancerLoggingParameters)
+      .optionallyWith(
+        elbLoadBalancerLoggingParameters.map(value => value.buildAwsValue())
+      )(_.elbLoadBalancerLoggingParameters)
       .optionallyWith(wafLoggingParameters.map(value => value.buildAwsValue()))(_.wafLoggingParameters)
       .optionallyWith(logDeliveryParameters.map(value => value.buildAwsValue()))(_.logDeliveryParameters)
       .optionallyWith(mskMonitoringParameters.map(value => value.buildAwsValue()))(_.mskMonitoringParameters)
@@ -37,7 +39,8 @@ final case class TelemetryDestinationConfiguration(
   def asReadOnly: TelemetryDestinationConfiguration.ReadOnly = TelemetryDestinationConfiguration.wrap(buildAwsValue())
 }
 object TelemetryDestinationConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryDestinationConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryDestinationConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -98,7 +101,8 @@ object TelemetryDestinationConfiguration {
     override val cloudtrailParameters: Optional[CloudtrailParameters.ReadOnly] =
       optionalFromNullable(impl.cloudtrailParameters()).map(value => CloudtrailParameters.wrap(value))
     override val elbLoadBalancerLoggingParameters: Optional[ELBLoadBalancerLoggingParameters.ReadOnly] =
-      optionalFromNullable(impl.elbLoadBalancerLoggingParameters()).map(value => ELBLoadBalancerLoggingParameters.wrap(value))
+      optionalFromNullable(impl.elbLoadBalancerLoggingParameters())
+        .map(value => ELBLoadBalancerLoggingParameters.wrap(value))
     override val wafLoggingParameters: Optional[WAFLoggingParameters.ReadOnly] =
       optionalFromNullable(impl.wafLoggingParameters()).map(value => WAFLoggingParameters.wrap(value))
     override val logDeliveryParameters: Optional[LogDeliveryParameters.ReadOnly] =

@@ -19,7 +19,8 @@ final case class TelemetryPipelineConfiguration(
   def asReadOnly: TelemetryPipelineConfiguration.ReadOnly = TelemetryPipelineConfiguration.wrap(buildAwsValue())
 }
 object TelemetryPipelineConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryPipelineConfiguration] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryPipelineConfiguration] =
     BuilderHelper.apply
 
   trait ReadOnly {

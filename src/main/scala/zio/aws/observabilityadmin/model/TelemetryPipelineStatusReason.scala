@@ -19,7 +19,8 @@ final case class TelemetryPipelineStatusReason(
   def asReadOnly: TelemetryPipelineStatusReason.ReadOnly = TelemetryPipelineStatusReason.wrap(buildAwsValue())
 }
 object TelemetryPipelineStatusReason {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryPipelineStatusReason] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryPipelineStatusReason] =
     BuilderHelper.apply
 
   trait ReadOnly {

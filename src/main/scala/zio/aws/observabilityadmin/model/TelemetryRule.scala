@@ -23,12 +23,18 @@ final case class TelemetryRule(
       .builder()
       .optionallyWith(resourceType.map(value => value.unwrap))(_.resourceType)
       .optionallyWith(telemetryType.map(value => value.unwrap))(_.telemetryType)
-      .optionallyWith(telemetrySourceTypes.map(value => value.map(item => item.unwrap).asJavaCollection))(_.telemetrySourceTypes)
-      .optionallyWith(destinationConfiguration.map(value => value.buildAwsValue()))(_.destinationConfiguration)
+      .optionallyWith(
+        telemetrySourceTypes.map(value => value.map(item => item.unwrap).asJavaCollection)
+      )(_.telemetrySourceTypes)
+      .optionallyWith(
+        destinationConfiguration.map(value => value.buildAwsValue())
+      )(_.destinationConfiguration)
       .optionallyWith(scope.map(value => value))(_.scope)
       .optionallyWith(selectionCriteria.map(value => value))(_.selectionCriteria)
       .optionallyWith(allowFieldUpdates.map(value => value: java.lang.Boolean))(_.allowFieldUpdates)
-      .optionallyWith(regions.map(value => value.map(item => primitives.Region.unwrap(item)).asJavaCollection))(_.regions)
+      .optionallyWith(
+        regions.map(value => value.map(item => primitives.Region.unwrap(item)).asJavaCollection)
+      )(_.regions)
       .optionallyWith(allRegions.map(value => value: java.lang.Boolean))(_.allRegions)
       .build()
   }
@@ -36,7 +42,8 @@ final case class TelemetryRule(
   def asReadOnly: TelemetryRule.ReadOnly = TelemetryRule.wrap(buildAwsValue())
 }
 object TelemetryRule {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryRule] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.TelemetryRule] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -87,9 +94,11 @@ object TelemetryRule {
     override val telemetryType: Optional[TelemetryType] =
       optionalFromNullable(impl.telemetryType()).map(value => TelemetryType.wrap(value))
     override val telemetrySourceTypes: Optional[List[TelemetrySourceType]] =
-      optionalFromNullable(impl.telemetrySourceTypes()).map(value => value.asScala.map(item => TelemetrySourceType.wrap(item)).toList)
+      optionalFromNullable(impl.telemetrySourceTypes())
+        .map(value => value.asScala.map(item => TelemetrySourceType.wrap(item)).toList)
     override val destinationConfiguration: Optional[TelemetryDestinationConfiguration.ReadOnly] =
-      optionalFromNullable(impl.destinationConfiguration()).map(value => TelemetryDestinationConfiguration.wrap(value))
+      optionalFromNullable(impl.destinationConfiguration())
+        .map(value => TelemetryDestinationConfiguration.wrap(value))
     override val scope: Optional[String] =
       optionalFromNullable(impl.scope()).map(value => value)
     override val selectionCriteria: Optional[String] =
@@ -97,7 +106,8 @@ object TelemetryRule {
     override val allowFieldUpdates: Optional[Boolean] =
       optionalFromNullable(impl.allowFieldUpdates()).map(value => value: Boolean)
     override val regions: Optional[List[primitives.Region]] =
-      optionalFromNullable(impl.regions()).map(value => value.asScala.map(item => primitives.Region(item)).toList)
+      optionalFromNullable(impl.regions())
+        .map(value => value.asScala.map(item => primitives.Region(item)).toList)
     override val allRegions: Optional[Boolean] =
       optionalFromNullable(impl.allRegions()).map(value => value: Boolean)
   }

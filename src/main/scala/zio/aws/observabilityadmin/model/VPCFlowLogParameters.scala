@@ -23,7 +23,8 @@ final case class VPCFlowLogParameters(
   def asReadOnly: VPCFlowLogParameters.ReadOnly = VPCFlowLogParameters.wrap(buildAwsValue())
 }
 object VPCFlowLogParameters {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.VPCFlowLogParameters] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.VPCFlowLogParameters] =
     BuilderHelper.apply
 
   trait ReadOnly {

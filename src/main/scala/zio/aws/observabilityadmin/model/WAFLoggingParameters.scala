@@ -15,7 +15,9 @@ final case class WAFLoggingParameters(
     import WAFLoggingParameters.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.observabilityadmin.model.WAFLoggingParameters
       .builder()
-      .optionallyWith(redactedFields.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.redactedFields)
+      .optionallyWith(
+        redactedFields.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.redactedFields)
       .optionallyWith(loggingFilter.map(value => value.buildAwsValue()))(_.loggingFilter)
       .optionallyWith(logType.map(value => value.unwrap))(_.logType)
       .build()
@@ -24,7 +26,8 @@ final case class WAFLoggingParameters(
   def asReadOnly: WAFLoggingParameters.ReadOnly = WAFLoggingParameters.wrap(buildAwsValue())
 }
 object WAFLoggingParameters {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.WAFLoggingParameters] =
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.observabilityadmin.model.WAFLoggingParameters] =
     BuilderHelper.apply
 
   trait ReadOnly {
@@ -47,7 +50,8 @@ object WAFLoggingParameters {
     impl: software.amazon.awssdk.services.observabilityadmin.model.WAFLoggingParameters
   ) extends ReadOnly {
     override val redactedFields: Optional[List[FieldToMatch.ReadOnly]] =
-      optionalFromNullable(impl.redactedFields()).map(value => value.asScala.map(item => FieldToMatch.wrap(item)).toList)
+      optionalFromNullable(impl.redactedFields())
+        .map(value => value.asScala.map(item => FieldToMatch.wrap(item)).toList)
     override val loggingFilter: Optional[LoggingFilter.ReadOnly] =
       optionalFromNullable(impl.loggingFilter()).map(value => LoggingFilter.wrap(value))
     override val logType: Optional[WAFLogType] =
