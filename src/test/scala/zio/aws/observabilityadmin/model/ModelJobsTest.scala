@@ -44,6 +44,9 @@ class ModelJobsTest {
   private val regionStatus =
     sdk.RegionStatus.builder().region("eu-west-1").status("ACTIVE").ruleArn("arn:rule").build()
 
+  private val editableRegionStatus =
+    RegionStatus(primitives.Region("eu-west-1"), "ACTIVE", ruleArn = primitives.ResourceArn("arn:rule"))
+
   @Test def creatingATelemetryRule(): Unit = {
     val request = CreateTelemetryRuleRequest(
       primitives.RuleName("elb-logs"),
@@ -83,7 +86,7 @@ class ModelJobsTest {
         telemetryRule = rule,
         homeRegion = primitives.Region("us-east-1"),
         isReplicated = primitives.IsReplicated(true),
-        regionStatuses = List(RegionStatus(primitives.Region("eu-west-1"), "ACTIVE", ruleArn = primitives.ResourceArn("arn:rule")))
+        regionStatuses = List(editableRegionStatus)
       ),
       response.asEditable
     )
@@ -104,7 +107,7 @@ class ModelJobsTest {
         telemetryRule = rule,
         homeRegion = primitives.Region("us-east-1"),
         isReplicated = primitives.IsReplicated(false),
-        regionStatuses = List(RegionStatus(primitives.Region("eu-west-1"), "ACTIVE", ruleArn = primitives.ResourceArn("arn:rule")))
+        regionStatuses = List(editableRegionStatus)
       ),
       response.asEditable
     )
@@ -167,7 +170,15 @@ class ModelJobsTest {
     assertEquals(Right(primitives.FailureReason("no access")), run(response.getFailureReason))
     assertEquals(Right(primitives.Region("us-east-1")), run(response.getHomeRegion))
     assertEquals(Right(List("ACTIVE")), run(response.getRegionStatuses.map(_.flatMap(_.status.toList))))
-    assertEquals(response.asEditable, GetTelemetryEvaluationStatusResponse.wrap(response.asEditable.buildAwsValue()).asEditable)
+    assertEquals(
+      GetTelemetryEvaluationStatusResponse(
+        Status.FAILED_START,
+        primitives.FailureReason("no access"),
+        primitives.Region("us-east-1"),
+        List(editableRegionStatus)
+      ),
+      response.asEditable
+    )
   }
 
   @Test def aCentralizationRule(): Unit = {
