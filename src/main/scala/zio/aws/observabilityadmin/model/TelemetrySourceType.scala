@@ -41,42 +41,42 @@ object TelemetrySourceType {
    * Unwraps back to UNKNOWN_TO_SDK_VERSION, so wrap and unwrap round-trip for every case,
    * including the unknown one.
    */
-  case object unknownToSdkVersion extends TelemetrySourceType with Product with Serializable {
+  case object unknownToSdkVersion extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.UNKNOWN_TO_SDK_VERSION
   }
 
-  case object VPC_FLOW_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object VPC_FLOW_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.VPC_FLOW_LOGS
   }
 
-  case object ROUTE53_RESOLVER_QUERY_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object ROUTE53_RESOLVER_QUERY_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.ROUTE53_RESOLVER_QUERY_LOGS
   }
 
-  case object EKS_AUDIT_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object EKS_AUDIT_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.EKS_AUDIT_LOGS
   }
 
-  case object EKS_AUTHENTICATOR_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object EKS_AUTHENTICATOR_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.EKS_AUTHENTICATOR_LOGS
   }
 
-  case object EKS_CONTROLLER_MANAGER_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object EKS_CONTROLLER_MANAGER_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.EKS_CONTROLLER_MANAGER_LOGS
   }
 
-  case object EKS_SCHEDULER_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object EKS_SCHEDULER_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.EKS_SCHEDULER_LOGS
   }
 
-  case object EKS_API_LOGS extends TelemetrySourceType with Product with Serializable {
+  case object EKS_API_LOGS extends TelemetrySourceType {
     override def unwrap: software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType =
       software.amazon.awssdk.services.observabilityadmin.model.TelemetrySourceType.EKS_API_LOGS
   }
