@@ -22,8 +22,8 @@ final case class GetTelemetryEvaluationStatusResponse(
     software.amazon.awssdk.services.observabilityadmin.model.GetTelemetryEvaluationStatusResponse
       .builder()
       .optionallyWith(status.map(value => value.unwrap))(_.status)
-      .optionallyWith(failureReason.map(value => FailureReason.unwrap(value): java.lang.String))(_.failureReason)
-      .optionallyWith(homeRegion.map(value => Region.unwrap(value): java.lang.String))(_.homeRegion)
+      .optionallyWith(failureReason.map(value => FailureReason.unwrap(value)))(_.failureReason)
+      .optionallyWith(homeRegion.map(value => Region.unwrap(value)))(_.homeRegion)
       .optionallyWith(regionStatuses.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
         _.regionStatuses
       )
