@@ -38,14 +38,14 @@ final case class ListResourceTelemetryForOrganizationRequest(
    */
   def buildAwsValue(): software.amazon.awssdk.services.observabilityadmin.model.ListResourceTelemetryForOrganizationRequest = {
     import ListResourceTelemetryForOrganizationRequest.zioAwsBuilderHelper.BuilderOps
-    ListResourceTelemetryForOrganizationRequest.zioAwsBuilderHelper.BuilderOps(
-      software.amazon.awssdk.services.observabilityadmin.model.ListResourceTelemetryForOrganizationRequest.builder()
-    ).optionallyWith(
-      accountIdentifiers.map(value =>
-        value.map(item => primitives.AccountIdentifier.unwrap(item): java.lang.String).asJavaCollection
-      )
-    )(_.accountIdentifiers)
-      .optionallyWith(resourceIdentifierPrefix.map(value => primitives.ResourceIdentifierPrefix.unwrap(value): java.lang.String))(
+    software.amazon.awssdk.services.observabilityadmin.model.ListResourceTelemetryForOrganizationRequest
+      .builder()
+      .optionallyWith(
+        accountIdentifiers.map(value =>
+          value.map(item => primitives.AccountIdentifier.unwrap(item)).asJavaCollection
+        )
+      )(_.accountIdentifiers)
+      .optionallyWith(resourceIdentifierPrefix.map(value => primitives.ResourceIdentifierPrefix.unwrap(value)))(
         _.resourceIdentifierPrefix
       )
       .optionallyWith(resourceTypes.map(value => value.map(item => item.unwrap.toString).asJavaCollection))(
@@ -59,14 +59,14 @@ final case class ListResourceTelemetryForOrganizationRequest(
       .optionallyWith(
         resourceTags.map(value =>
           value.map { case (key, value) =>
-            (primitives.TagKey.unwrap(key): java.lang.String) -> (primitives.TagValue.unwrap(value): java.lang.String)
+            primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(value)
           }.asJava
         )
       )(_.resourceTags)
       .optionallyWith(maxResults.map(value => primitives.ListResourceTelemetryForOrganizationMaxResults.unwrap(value): Integer))(
         _.maxResults
       )
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .build()
   }
 
@@ -138,13 +138,13 @@ object ListResourceTelemetryForOrganizationRequest {
      */
     override val accountIdentifiers: Optional[List[primitives.AccountIdentifier]] = optionalFromNullable(
       impl.accountIdentifiers()
-    ).map(value => value.asScala.map(value => primitives.AccountIdentifier(value)).toList)
+    ).map(value => value.asScala.map(item => primitives.AccountIdentifier(item)).toList)
     override val resourceIdentifierPrefix: Optional[primitives.ResourceIdentifierPrefix] =
       optionalFromNullable(impl.resourceIdentifierPrefix()).map(value =>
         primitives.ResourceIdentifierPrefix(value)
       )
     override val resourceTypes: Optional[List[ResourceType]] = optionalFromNullable(impl.resourceTypes())
-      .map(value => value.asScala.map(value => ResourceType.wrap(value)).toList)
+      .map(value => value.asScala.map(item => ResourceType.wrap(item)).toList)
     /**
      * Keys and values are wrapped independently. The Java map is copied into an immutable Scala
      * Map, so later changes to the SDK object are not seen here.
